@@ -1,0 +1,55 @@
+package com.yandex.metrica.impl.subscription;
+
+import android.content.Context;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class SubscriptionInfoProvider {
+
+    public static final SubscriptionInfoProvider INSTANCE = new SubscriptionInfoProvider();
+
+    private SubscriptionInfoProvider() {
+    }
+
+    /**
+     * Maps each active SIM subscription to a SimSubscription in the order the platform returns
+     * them. Returns an empty list, never null, when no list is obtained.
+     */
+    public static final List<SimSubscription> getActiveSubscriptions(Context context) {
+        List<SubscriptionInfo> subscriptions =
+                (List<SubscriptionInfo>) SystemServiceHelper.safeInvokeSystemService(
+                        (SubscriptionManager manager) -> manager.getActiveSubscriptionInfoList(),
+                        context, "telephony_subscription_service", "getting active subcription info list", "SubscriptionManager"
+                );
+        if (subscriptions != null) {
+            // The input is a List, so its own size presizes the result; 10 applies only to
+            // non-collection iterables.
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) subscriptions, 10));
+            for (SubscriptionInfo subscription : subscriptions) {
+                CharSequence carrierName;
+                // Roaming is true only when getDataRoaming returns 1. A null carrier name stays
+                // null.
+                arrayList.add(
+                        new SimSubscription(
+                                // API 29+ exposes MCC/MNC as strings
+                                SystemServiceHelper.isApiLevelAtLeast(29) ?
+                                        SubscriptionInfoCompat.getMcc(subscription) :
+                                        Integer.valueOf(subscription.getMcc()),
+                                SystemServiceHelper.isApiLevelAtLeast(29) ?
+                                        SubscriptionInfoCompat.getMnc(subscription) :
+                                        Integer.valueOf(subscription.getMnc()),
+                                subscription.getDataRoaming() == 1,
+                                (carrierName = subscription.getCarrierName()) != null ? carrierName.toString() : null
+                        )
+                );
+            }
+            return arrayList;
+        }
+        return CollectionsKt.emptyList();
+    }
+}
