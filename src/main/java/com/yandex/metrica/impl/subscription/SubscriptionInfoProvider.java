@@ -22,14 +22,14 @@ public final class SubscriptionInfoProvider {
      */
     public static final List<SimSubscription> getActiveSubscriptions(Context context) {
         List<SubscriptionInfo> subscriptions =
-                (List<SubscriptionInfo>) SystemServiceHelper.safeInvokeSystemService(
+                SystemServiceHelper.safeInvokeSystemService(
                         (SubscriptionManager manager) -> manager.getActiveSubscriptionInfoList(),
                         context, "telephony_subscription_service", "getting active subcription info list", "SubscriptionManager"
                 );
         if (subscriptions != null) {
             // The input is a List, so its own size presizes the result; 10 applies only to
             // non-collection iterables.
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) subscriptions, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
             for (SubscriptionInfo subscription : subscriptions) {
                 CharSequence carrierName;
                 // Roaming is true only when getDataRoaming returns 1. A null carrier name stays
