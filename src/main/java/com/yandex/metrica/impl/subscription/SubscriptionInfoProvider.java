@@ -29,12 +29,12 @@ public final class SubscriptionInfoProvider {
         if (subscriptions != null) {
             // The input is a List, so its own size presizes the result; 10 applies only to
             // non-collection iterables.
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
+            List<SimSubscription> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
             for (SubscriptionInfo subscription : subscriptions) {
                 CharSequence carrierName;
                 // Roaming is true only when getDataRoaming returns 1. A null carrier name stays
                 // null.
-                arrayList.add(
+                result.add(
                         new SimSubscription(
                                 // API 29+ exposes MCC/MNC as strings
                                 SystemServiceHelper.isApiLevelAtLeast(29) ?
@@ -48,7 +48,7 @@ public final class SubscriptionInfoProvider {
                         )
                 );
             }
-            return arrayList;
+            return result;
         }
         return CollectionsKt.emptyList();
     }
