@@ -6,6 +6,7 @@ import android.telephony.SubscriptionManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 
@@ -31,7 +32,6 @@ public final class SubscriptionInfoProvider {
             // non-collection iterables.
             List<SimSubscription> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
             for (SubscriptionInfo subscription : subscriptions) {
-                CharSequence carrierName;
                 // Roaming is true only when getDataRoaming returns 1. A null carrier name stays
                 // null.
                 result.add(
@@ -44,7 +44,7 @@ public final class SubscriptionInfoProvider {
                                         SubscriptionInfoCompat.getMnc(subscription) :
                                         Integer.valueOf(subscription.getMnc()),
                                 subscription.getDataRoaming() == 1,
-                                (carrierName = subscription.getCarrierName()) != null ? carrierName.toString() : null
+                                Objects.toString(subscription.getCarrierName(), null)
                         )
                 );
             }
